@@ -1,0 +1,6 @@
+// Stand-in for the component runtime, which no registry serves: written from this app's calls.
+package com.google.appinventor.components.runtime;
+
+/** A component of a form, or the form itself. */
+public interface Component {
+}

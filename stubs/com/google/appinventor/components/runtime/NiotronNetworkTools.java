@@ -1,0 +1,29 @@
+// Stand-in for the component runtime, which no registry serves: written from this app's calls.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Watches the device's networks from its creation, and tells when none is connected. */
+public class NiotronNetworkTools implements Component {
+    public NiotronNetworkTools(Form container) {
+        ConnectivityManager connectivity = (ConnectivityManager) container.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
+        connectivity.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onLost(Network network) {
+                NetworkInfo active = connectivity.getActiveNetworkInfo();
+                if (active == null || !active.isConnected()) {
+                    mainThread.post(() -> EventDispatcher.dispatchEvent(NiotronNetworkTools.this, "NetworkDisconnected"));
+                }
+            }
+        });
+    }
+}
