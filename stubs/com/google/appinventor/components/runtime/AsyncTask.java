@@ -17,6 +17,11 @@ public class AsyncTask implements Component {
         form = container;
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     /** Runs the form's procedure p$<name>; an error in it is shown as an event handler's would be. */
     public void CallAsynchronous(String procedureName) {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -13,6 +13,11 @@ public class ChromeCustomTab implements Component {
         form = container;
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     public void Url(String url) {
         this.url = url;
     }

@@ -3,4 +3,6 @@ package com.google.appinventor.components.runtime;
 
 /** A component of a form, or the form itself. */
 public interface Component {
+    /** The form that runs this component's event handlers. */
+    HandlesEventDispatching getDispatchDelegate();
 }

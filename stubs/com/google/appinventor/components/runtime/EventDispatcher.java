@@ -3,10 +3,8 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** Delivers components' events to the forms that registered handlers for them. */
 public final class EventDispatcher {
@@ -36,19 +34,15 @@ public final class EventDispatcher {
     }
 
     /**
-     * Offers the event to every registered form under each name it registered, then gives each of
-     * those forms the generic event. True when a handler ran.
+     * Offers the event to every registered form under each name it registered, then gives the
+     * component's own form the generic event. True when a handler ran.
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         boolean handled = false;
-        Set<HandlesEventDispatching> delegates = new LinkedHashSet<>();
         for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, List.of()))) {
-            delegates.add(registration.delegate());
             handled |= registration.delegate().dispatchEvent(component, registration.componentName(), eventName, args);
         }
-        for (HandlesEventDispatching delegate : delegates) {
-            delegate.dispatchGenericEvent(component, eventName, !handled, args);
-        }
+        component.getDispatchDelegate().dispatchGenericEvent(component, eventName, !handled, args);
         return handled;
     }
 }

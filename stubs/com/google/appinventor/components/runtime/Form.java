@@ -46,6 +46,11 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     public abstract void $define();
 
     @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return this;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         activeForm = this;

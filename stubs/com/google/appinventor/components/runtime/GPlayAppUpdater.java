@@ -20,6 +20,11 @@ public class GPlayAppUpdater implements Component {
         form = container;
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     /** The store stand-in's only way to offer an update: for tests. */
     public static void offerUpdate(int versionCode) {
         offeredVersionCode = versionCode;

@@ -12,7 +12,10 @@ import android.os.Looper;
 
 /** Watches the device's networks from its creation, and tells when none is connected. */
 public class NiotronNetworkTools implements Component {
+    private final Form form;
+
     public NiotronNetworkTools(Form container) {
+        form = container;
         ConnectivityManager connectivity = (ConnectivityManager) container.getSystemService(Context.CONNECTIVITY_SERVICE);
         Handler mainThread = new Handler(Looper.getMainLooper());
         NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
@@ -25,5 +28,10 @@ public class NiotronNetworkTools implements Component {
                 }
             }
         });
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
     }
 }

@@ -12,6 +12,11 @@ public class Notifier implements Component {
         form = container;
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     /** 0 short, 1 long. */
     public void NotifierLength(int length) {
         notifierLength = length == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG;

@@ -28,6 +28,11 @@ public class Player implements Component {
         audioManager = (AudioManager) container.getSystemService(Context.AUDIO_SERVICE);
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     /** Loads the address; an empty one leaves no media to play. */
     public void Source(String path) {
         if (player != null) {

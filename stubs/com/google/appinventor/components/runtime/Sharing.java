@@ -11,6 +11,11 @@ public class Sharing implements Component {
         form = container;
     }
 
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
+    }
+
     public void ShareMessage(String message) {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message);
         form.startActivity(Intent.createChooser(share, "Share"));

@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 
 /** A web page on the screen; the page's console messages and load errors become events. */
 public class WebViewer implements Component {
+    private final Form form;
     private final WebView webView;
     private final LinearLayout.LayoutParams layoutParams =
             new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     private String homeUrl = "";
 
     public WebViewer(Form container) {
+        form = container;
         webView = new WebView(container);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient() {
@@ -32,6 +34,11 @@ public class WebViewer implements Component {
         });
         container.addView(webView);
         webView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return form;
     }
 
     /** A length in pixels, or -1 for automatic, -2 to fill the parent. */
