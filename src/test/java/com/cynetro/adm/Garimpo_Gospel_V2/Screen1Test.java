@@ -198,4 +198,13 @@ public class Screen1Test extends AppHost {
         idle();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void errorInTheAsyncTaskShowsTheErrorAlert() {
+        message(STREAM);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(STREAM), new IOException("gone"));
+        message("@");
+        assertEquals("Player", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertFalse(screen.Player1.IsPlaying());
+    }
 }
