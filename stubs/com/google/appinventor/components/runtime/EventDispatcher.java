@@ -38,6 +38,8 @@ public final class EventDispatcher {
      * component's own form the generic event. True when a handler ran.
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+        // The blocks that handle it are the component's own form's, whichever screen shows.
+        Form.activeForm = (Form) component.getDispatchDelegate();
         boolean handled = false;
         for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, List.of()))) {
             handled |= registration.delegate().dispatchEvent(component, registration.componentName(), eventName, args);

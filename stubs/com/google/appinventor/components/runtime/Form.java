@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an activity whose compiled blocks, in $define, create its components and register
@@ -18,7 +20,8 @@ import java.lang.reflect.InvocationTargetException;
  */
 public abstract class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
     private static final int OTHER_SCREEN = 1;
-    private static Form activeForm;
+    /** The screen whose blocks run: the one that shows, or the one whose component's event is dispatched. */
+    static Form activeForm;
 
     private LinearLayout layout;
     private int alignHorizontal = 1;
@@ -26,6 +29,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String openAnimation = "default";
     private String closeAnimation = "default";
     private String otherScreenName;
+    private final List<Runnable> releases = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -62,6 +66,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
             finish();
         }
+    }
+
+    /** What a component holds beyond its screen, released when the screen is destroyed. */
+    void releaseOnDestroy(Runnable release) {
+        releases.add(release);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable release : releases) {
+            release.run();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class NiotronNetworkTools implements Component {
         ConnectivityManager connectivity = (ConnectivityManager) container.getSystemService(Context.CONNECTIVITY_SERVICE);
         Handler mainThread = new Handler(Looper.getMainLooper());
         NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
-        connectivity.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onLost(Network network) {
                 NetworkInfo active = connectivity.getActiveNetworkInfo();
@@ -27,7 +27,9 @@ public class NiotronNetworkTools implements Component {
                     mainThread.post(() -> EventDispatcher.dispatchEvent(NiotronNetworkTools.this, "NetworkDisconnected"));
                 }
             }
-        });
+        };
+        connectivity.registerNetworkCallback(request, callback);
+        container.releaseOnDestroy(() -> connectivity.unregisterNetworkCallback(callback));
     }
 
     @Override

@@ -26,6 +26,10 @@ public class Player implements Component {
     public Player(Form container) {
         form = container;
         audioManager = (AudioManager) container.getSystemService(Context.AUDIO_SERVICE);
+        container.releaseOnDestroy(() -> {
+            Stop();
+            Source("");
+        });
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -21,6 +22,7 @@ abstract class AppHost {
     static final String STREAM = "https://brazilcast.radioca.st/8000/stream";
     static final int STREAM_MILLIS = 60_000;
 
+    ActivityController<Screen1> controller;
     Screen1 screen;
     WebView webView;
 
@@ -29,7 +31,8 @@ abstract class AppHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(STREAM_MILLIS, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        screen = (Screen1) Robolectric.buildActivity(Screen1.class, launch).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class, launch).setup();
+        screen = controller.get();
         webView = (WebView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         idle();
     }

@@ -62,8 +62,13 @@ public class Screen1Test extends AppHost {
 
     @Test
     public void backClosesTheApplication() {
+        play();
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse("the closed app plays no more", screen.Player1.IsPlaying());
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
 
     @Test
@@ -135,11 +140,17 @@ public class Screen1Test extends AppHost {
     public void networkLossShowsTuningAndOpensScreen2() {
         ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(ShadowNetwork.newInstance(1));
+        for (int loss = 0; loss < 2; loss++) { // the second while Screen2 shows
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLost(ShadowNetwork.newInstance(1));
+            }
+            idle();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            Intent openScreen2 = nextStarted();
+            assertEquals(Screen2.class.getName(), openScreen2.getComponent().getClassName());
+            Robolectric.buildActivity(Screen2.class, openScreen2).setup();
         }
-        idle();
-        assertTuningAndScreen2();
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("Sintonizando"));
     }
 
     @Test
