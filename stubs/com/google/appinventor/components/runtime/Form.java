@@ -122,7 +122,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OTHER_SCREEN) {
-            activeForm = this;
             EventDispatcher.dispatchEvent(this, "OtherScreenClosed", otherScreenName, "");
         }
     }

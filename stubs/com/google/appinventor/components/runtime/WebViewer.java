@@ -34,6 +34,7 @@ public class WebViewer implements Component {
         });
         container.addView(webView);
         webView.setLayoutParams(layoutParams);
+        container.releaseOnDestroy(webView::destroy);
     }
 
     @Override

@@ -67,6 +67,7 @@ public class Screen1Test extends AppHost {
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
         assertFalse("the closed app plays no more", screen.Player1.IsPlaying());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
         ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
     }
