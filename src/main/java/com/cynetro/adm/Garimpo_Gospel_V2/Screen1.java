@@ -351,9 +351,8 @@ public class Screen1 extends Form implements Runnable {
                     276169);
             SHARE_MESSAGE = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             SHARING1 = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            SimpleSymbol containsNowPlayingType = TEXT_TYPE;
-            CONTAINS_NOW_PLAYING_TYPES = PairWithPosition.make(containsNowPlayingType,
-                    PairWithPosition.make(containsNowPlayingType, LList.Empty,
+            CONTAINS_NOW_PLAYING_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     276041),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
@@ -364,16 +363,14 @@ public class Screen1 extends Form implements Runnable {
             LINK_TEST_NOT_TYPES = PairWithPosition.make(BOOLEAN_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275728);
-            SimpleSymbol linkTestRightType = TEXT_TYPE;
-            LINK_TEST_RIGHT_TYPES = PairWithPosition.make(linkTestRightType,
-                    PairWithPosition.make(linkTestRightType, LList.Empty,
+            LINK_TEST_RIGHT_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275701),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275695);
-            SimpleSymbol linkTestLeftType = TEXT_TYPE;
-            LINK_TEST_LEFT_TYPES = PairWithPosition.make(linkTestLeftType,
-                    PairWithPosition.make(linkTestLeftType, LList.Empty,
+            LINK_TEST_LEFT_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275512),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
@@ -382,9 +379,8 @@ public class Screen1 extends Form implements Runnable {
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275376);
             RUN_JAVA_SCRIPT = (SimpleSymbol) new SimpleSymbol("RunJavaScript").readResolve();
-            SimpleSymbol equalsHashType = TEXT_TYPE;
-            EQUALS_HASH_TYPES = PairWithPosition.make(equalsHashType,
-                    PairWithPosition.make(equalsHashType, LList.Empty,
+            EQUALS_HASH_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     275140),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
@@ -396,16 +392,14 @@ public class Screen1 extends Form implements Runnable {
             ASYNC_TASK1 = (SimpleSymbol) new SimpleSymbol("Async_Task1").readResolve();
             STOP = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
             IS_PLAYING = (SimpleSymbol) new SimpleSymbol("IsPlaying").readResolve();
-            SimpleSymbol equalsAtType = TEXT_TYPE;
-            EQUALS_AT_TYPES = PairWithPosition.make(equalsAtType,
-                    PairWithPosition.make(equalsAtType, LList.Empty,
+            EQUALS_AT_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     274801),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     274795);
-            SimpleSymbol containsSourceType = TEXT_TYPE;
-            CONTAINS_SOURCE_TYPES = PairWithPosition.make(containsSourceType,
-                    PairWithPosition.make(containsSourceType, LList.Empty,
+            CONTAINS_SOURCE_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
                     274555),
                     "/tmp/1711844273852_0.016223170890446226-0/youngandroidproject/../src/com/cynetro/adm/Garimpo_Gospel_V2/Screen1.yail",
@@ -445,9 +439,7 @@ public class Screen1 extends Form implements Runnable {
             TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             // Two-word magnitude: the unsigned colour 0xFF000000
-            int[] statusBarColorWords = new int[2];
-            statusBarColorWords[0] = -16777216;
-            STATUS_BAR_COLOR_VALUE = IntNum.make(statusBarColorWords);
+            STATUS_BAR_COLOR_VALUE = IntNum.make(new int[]{-16777216, 0});
             STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
             SPLASH_ENABLED = (SimpleSymbol) new SimpleSymbol("SplashEnabled").readResolve();
             SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
@@ -467,9 +459,7 @@ public class Screen1 extends Form implements Runnable {
             ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
             ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             ACTION_BAR = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -16777216;
-            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+            ACCENT_COLOR_VALUE = IntNum.make(new int[]{-16777216, 0});
             ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             START = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
             SOURCE = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
@@ -1400,40 +1390,25 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol simpleNameSym = GET_SIMPLE_NAME_SYMBOL;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 3, simpleNameSym, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 3, GET_SIMPLE_NAME_SYMBOL, 4097);
         onCreate = new ModuleMethod(frame, 4, "onCreate", 4097);
-        SimpleSymbol logFormSym = ANDROID_LOG_FORM_SYMBOL;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 5, logFormSym, 4097);
-        SimpleSymbol addEnvSym = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, addEnvSym, 8194);
-        SimpleSymbol lookupEnvSym = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, lookupEnvSym, 8193);
-        SimpleSymbol isBoundSym = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, isBoundSym, 4097);
-        SimpleSymbol addGlobalEnvSym = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, addGlobalEnvSym, 8194);
-        SimpleSymbol addEventsSym = ADD_TO_EVENTS_SYMBOL;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 11, addEventsSym, 8194);
-        SimpleSymbol addComponentsSym = ADD_TO_COMPONENTS_SYMBOL;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 12, addComponentsSym, 16388);
-        SimpleSymbol addGlobalVarsSym = ADD_TO_GLOBAL_VARS_SYMBOL;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, addGlobalVarsSym, 8194);
-        SimpleSymbol afterCreationSym = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, afterCreationSym, 4097);
-        SimpleSymbol sendErrorSym = SEND_ERROR_SYMBOL;
-        send$Mnerror = new ModuleMethod(frame, 15, sendErrorSym, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 5, ANDROID_LOG_FORM_SYMBOL, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 11, ADD_TO_EVENTS_SYMBOL, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 12, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        send$Mnerror = new ModuleMethod(frame, 15, SEND_ERROR_SYMBOL, 4097);
         process$Mnexception = new ModuleMethod(frame, 16, "process-exception", 4097);
-        SimpleSymbol dispatchEventSym = DISPATCH_EVENT_SYMBOL;
-        dispatchEvent = new ModuleMethod(frame, 17, dispatchEventSym, 16388);
-        SimpleSymbol dispatchGenericSym = DISPATCH_GENERIC_EVENT_SYMBOL;
-        dispatchGenericEvent = new ModuleMethod(frame, 18, dispatchGenericSym, 16388);
-        SimpleSymbol lookupHandlerSym = LOOKUP_HANDLER_SYMBOL;
-        lookup$Mnhandler = new ModuleMethod(frame, 19, lookupHandlerSym, 8194);
+        dispatchEvent = new ModuleMethod(frame, 17, DISPATCH_EVENT_SYMBOL, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 18, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 19, LOOKUP_HANDLER_SYMBOL, 8194);
         // The null-value initializer is tagged with a source location for runtime error reports.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 20, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3267716623200001284.scm:627");
-        nullValueInitializer = nullValueMethod;
+        nullValueInitializer = new ModuleMethod(frame, 20, null, 0);
+        nullValueInitializer.setProperty("source-location", "/tmp/runtime3267716623200001284.scm:627");
         $define = new ModuleMethod(frame, 21, "$define", 0);
         // These static fields are reassigned by every new Screen1. Thunks queued earlier keep
         // whichever instance's method they captured.
@@ -1444,30 +1419,20 @@ public class Screen1 extends Form implements Runnable {
         tocarProcedure = new ModuleMethod(frame, 26, null, 0);
         tocarInitializer = new ModuleMethod(frame, 27, null, 0);
         screen1PropertySetter = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol initializeSym = SCREEN1_INITIALIZE_HANDLER;
-        Screen1$Initialize = new ModuleMethod(frame, 29, initializeSym, 0);
-        SimpleSymbol backPressedSym = SCREEN1_BACK_PRESSED_HANDLER;
-        Screen1$BackPressed = new ModuleMethod(frame, 30, backPressedSym, 0);
-        SimpleSymbol otherScreenClosedSym = SCREEN1_OTHER_SCREEN_CLOSED_HANDLER;
-        Screen1$OtherScreenClosed = new ModuleMethod(frame, 31, otherScreenClosedSym, 8194);
+        Screen1$Initialize = new ModuleMethod(frame, 29, SCREEN1_INITIALIZE_HANDLER, 0);
+        Screen1$BackPressed = new ModuleMethod(frame, 30, SCREEN1_BACK_PRESSED_HANDLER, 0);
+        Screen1$OtherScreenClosed = new ModuleMethod(frame, 31, SCREEN1_OTHER_SCREEN_CLOSED_HANDLER, 8194);
         webView1PropertySetterRepl = new ModuleMethod(frame, 32, null, 0);
         webView1PropertySetter = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol errorOccurredSym = WEB_VIEW1_ERROR_OCCURRED_HANDLER;
-        Web_View1$ErrorOccurred = new ModuleMethod(frame, 34, errorOccurredSym, 12291);
-        SimpleSymbol messageConsoledSym = WEB_VIEW1_MESSAGE_CONSOLED_HANDLER;
-        Web_View1$MessageConsoled = new ModuleMethod(frame, 35, messageConsoledSym, 4097);
+        Web_View1$ErrorOccurred = new ModuleMethod(frame, 34, WEB_VIEW1_ERROR_OCCURRED_HANDLER, 12291);
+        Web_View1$MessageConsoled = new ModuleMethod(frame, 35, WEB_VIEW1_MESSAGE_CONSOLED_HANDLER, 4097);
         player1PropertySetterRepl = new ModuleMethod(frame, 36, null, 0);
         player1PropertySetter = new ModuleMethod(frame, 37, null, 0);
-        SimpleSymbol otherPlayerStartedSym = PLAYER1_OTHER_PLAYER_STARTED_HANDLER;
-        Player1$OtherPlayerStarted = new ModuleMethod(frame, 38, otherPlayerStartedSym, 0);
-        SimpleSymbol completedSym = PLAYER1_COMPLETED_HANDLER;
-        Player1$Completed = new ModuleMethod(frame, 39, completedSym, 0);
-        SimpleSymbol networkDisconnectedSym = NETWORK_TOOLS1_NETWORK_DISCONNECTED_HANDLER;
-        Network_Tools1$NetworkDisconnected = new ModuleMethod(frame, 40, networkDisconnectedSym, 0);
-        SimpleSymbol updateAvailableSym = IN_APP_UPDATE1_UPDATE_AVAILABLE_HANDLER;
-        In$MnApp_Update1$UpdateAvailable = new ModuleMethod(frame, 41, updateAvailableSym, 8194);
-        SimpleSymbol updateDownloadedSym = IN_APP_UPDATE1_UPDATE_DOWNLOADED_HANDLER;
-        In$MnApp_Update1$UpdateDownloaded = new ModuleMethod(frame, 42, updateDownloadedSym, 0);
+        Player1$OtherPlayerStarted = new ModuleMethod(frame, 38, PLAYER1_OTHER_PLAYER_STARTED_HANDLER, 0);
+        Player1$Completed = new ModuleMethod(frame, 39, PLAYER1_COMPLETED_HANDLER, 0);
+        Network_Tools1$NetworkDisconnected = new ModuleMethod(frame, 40, NETWORK_TOOLS1_NETWORK_DISCONNECTED_HANDLER, 0);
+        In$MnApp_Update1$UpdateAvailable = new ModuleMethod(frame, 41, IN_APP_UPDATE1_UPDATE_AVAILABLE_HANDLER, 8194);
+        In$MnApp_Update1$UpdateDownloaded = new ModuleMethod(frame, 42, IN_APP_UPDATE1_UPDATE_DOWNLOADED_HANDLER, 0);
         notifier1PropertySetterRepl = new ModuleMethod(frame, 43, null, 0);
         notifier1PropertySetter = new ModuleMethod(frame, 44, null, 0);
     }
