@@ -23,7 +23,7 @@ public class Screen1$frame extends ModuleBody {
             case 24: return Screen1.initTuning();
             case 25: return Screen1.tocarRepl();
             case 26: return Screen1.tocar();
-            case 27: return Screen1.tocarFactory();
+            case 27: return Screen1.initTocar();
             case 28: return Screen1.setScreen1Properties();
             case 29: return $main.Screen1$Initialize();
             case 30: return $main.Screen1$BackPressed();

@@ -744,7 +744,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(PLAYER1, START, LList.Empty, LList.Empty);
     }
 
-    static Procedure tocarFactory() {
+    static Procedure initTocar() {
         return tocarProcedure;
     }
 
@@ -897,11 +897,7 @@ public class Screen1 extends Form implements Runnable {
                             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(MESSAGE_VAR), " is not bound in the current context"),
                             "Unbound Variable") : frame.$message, TEXT_TYPE);
-                    target = CHROME_CUSTOM_TAB1;
-                    method = LAUNCH_CUSTOM_TAB;
-                    args = LList.Empty;
-                    argTypes = LList.Empty;
-                    runtime.callComponentMethod(target, method, args, argTypes);
+                    runtime.callComponentMethod(CHROME_CUSTOM_TAB1, LAUNCH_CUSTOM_TAB, LList.Empty, LList.Empty);
                 } else if (runtime.callYailPrimitive(runtime.string$Mncontains,
                         LList.list2(frame.$message instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -915,11 +911,7 @@ public class Screen1 extends Form implements Runnable {
                             "Unbound Variable") : frame.$message), SHARE_MESSAGE_TYPES);
                 } else {
                     // Any other message only shows the "Nada a ser feito." alert.
-                    target = NOTIFIER1;
-                    method = SHOW_ALERT;
-                    args = LList.list1("Nada a ser feito.");
-                    argTypes = SHOW_ALERT_TYPES;
-                    runtime.callComponentMethod(target, method, args, argTypes);
+                    runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Nada a ser feito."), SHOW_ALERT_TYPES);
                 }
             } else {
                 // "#": when Player1 is not playing, the status script is run in the page;
@@ -1048,11 +1040,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // i becomes 1 when the environment exists and 0 when it is null. For example, null gives
-        // (1+1)&1 = 0 and non-null gives (0+1)&1 = 1. The defaultValue is returned when the
-        // environment is null or the symbol is unbound.
-        int i = (form$Mnenvironment == null ? 1 : 0) + 1 & 1;
-        return (i != 0 ? form$Mnenvironment.isBound(symbol) : i != 0) ? form$Mnenvironment.get(symbol) : defaultValue;
+        // The defaultValue is returned when the environment is null or the symbol is unbound.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1111,19 +1100,15 @@ public class Screen1 extends Form implements Runnable {
         if (boundInFormEnvironment) {
             if (lookupInFormEnvironment(symbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                // i ends as 1 only when the event came from the form itself. Only then is a
-                // PermissionNeeded event reported as an error. Every other PermissionException
-                // goes to PermissionDenied with the missing permission.
-                int i = 1;
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (StopBlocksExecution execution) {} catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this != component) {
-                        i = 0;
-                    }
-                    if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
+                    // Only a PermissionNeeded event of the form itself is reported as an error.
+                    // Every other PermissionException goes to PermissionDenied with the missing
+                    // permission.
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1144,13 +1129,8 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts = new Object[4];
-        int i = 0;
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+        Object handler = lookupInFormEnvironment(
+                misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
                 // The generic handler receives the component and the notAlreadyHandled flag in
@@ -1161,10 +1141,7 @@ public class Screen1 extends Form implements Runnable {
                 e.printStackTrace();
                 // Same permission rule as dispatchEvent. PermissionNeeded raised by the form
                 // itself is reported; anything else goes to PermissionDenied.
-                if (this == component) {
-                    i = 1;
-                }
-                if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
